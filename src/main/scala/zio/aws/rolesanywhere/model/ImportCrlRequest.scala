@@ -21,8 +21,8 @@ final case class ImportCrlRequest(
       .builder()
       .name(primitives.ResourceName.unwrap(name))
       .crlData(SdkBytes.fromByteArrayUnsafe(crlData.toArray))
-      .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled(_))
-      .optionallyWith(tags.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.tags(_))
+      .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled)
+      .optionallyWith(tags.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.tags)
       .trustAnchorArn(primitives.TrustAnchorArn.unwrap(trustAnchorArn))
       .build()
   }

@@ -37,13 +37,13 @@ final case class SubjectSummary(
     // SDK builder and are not sent as explicit nulls.
     software.amazon.awssdk.services.rolesanywhere.model.SubjectSummary
       .builder()
-      .optionallyWith(subjectArn.map(value => value))(_.subjectArn(_))
-      .optionallyWith(subjectId.map(value => primitives.Uuid.unwrap(value)))(_.subjectId(_))
-      .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled(_))
-      .optionallyWith(x509Subject.map(value => value))(_.x509Subject(_))
-      .optionallyWith(lastSeenAt.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value)))(_.lastSeenAt(_))
-      .optionallyWith(createdAt.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value)))(_.createdAt(_))
-      .optionallyWith(updatedAt.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value)))(_.updatedAt(_))
+      .optionallyWith(subjectArn.map(value => value))(_.subjectArn)
+      .optionallyWith(subjectId.map(value => primitives.Uuid.unwrap(value)))(_.subjectId)
+      .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled)
+      .optionallyWith(x509Subject.map(value => value))(_.x509Subject)
+      .optionallyWith(lastSeenAt.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value)))(_.lastSeenAt)
+      .optionallyWith(createdAt.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value)))(_.createdAt)
+      .optionallyWith(updatedAt.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value)))(_.updatedAt)
       .build()
   }
 

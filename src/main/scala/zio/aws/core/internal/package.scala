@@ -1,0 +1,10 @@
+package zio.aws.core
+
+import zio.prelude.data.Optional
+
+package object internal {
+
+  /** Absent for a null from the SDK, Present otherwise. */
+  def optionalFromNullable[A](a: A): Optional[A] =
+    if (a == null) Optional.Absent else Optional.Present(a)
+}
