@@ -10,7 +10,7 @@ final case class ListTrustAnchorsResponse(
   trustAnchors: Optional[Iterable[TrustAnchorDetail]] = Optional.Absent
 ) {
   /**
-   * Builds a fresh SDK request object on each call; each trustAnchors element is converted with
+   * Builds a fresh SDK response object on each call; each trustAnchors element is converted with
    * its own buildAwsValue.
    */
   def buildAwsValue(): software.amazon.awssdk.services.rolesanywhere.model.ListTrustAnchorsResponse = {
